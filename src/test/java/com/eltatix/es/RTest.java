@@ -1,0 +1,29 @@
+package com.eltatix.es;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.lang.reflect.Field;
+import java.util.HashSet;
+import java.util.Set;
+import org.junit.Test;
+
+public class RTest {
+    @Test
+    public void givesEachResourceItsOwnIdWithOneTypeByteForEachClass() throws Exception {
+        Set<Integer> ids = new HashSet<>();
+        Set<Integer> typeBytes = new HashSet<>();
+        for (Class<?> type : R.class.getDeclaredClasses()) {
+            Field[] fields = type.getDeclaredFields();
+            int typeByte = fields[0].getInt(null) >> 16 & 0xff;
+            assertTrue("type byte repeats in " + type, typeBytes.add(typeByte));
+            for (Field field : fields) {
+                int id = field.getInt(null);
+                assertEquals(field.toString(), 0x7f, id >>> 24);
+                assertEquals(field.toString(), typeByte, id >> 16 & 0xff);
+                assertTrue("id repeats: " + field, ids.add(id));
+            }
+        }
+        assertEquals(12, ids.size());
+    }
+}
